@@ -37,7 +37,7 @@ import unnamed.ToastHelper;
  */
 public class ChildFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private LinearLayoutManager layoutManager;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The image loader that the adapters keep; they load nothing through it.
+ */
+public class ImageLoaderClient {
+}
