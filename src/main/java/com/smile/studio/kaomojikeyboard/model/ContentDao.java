@@ -63,7 +63,9 @@ public class ContentDao extends AbstractDao<Content, Long> {
 
     @Override
     protected Content readEntity(Cursor cursor, int offset) {
-        return new Content(readKey(cursor, offset), cursor.getInt(offset + 1), cursor.getString(offset + 2), cursor.getString(offset + 3));
+        Content entity = new Content(null, 0, null, null);
+        readEntity(cursor, entity, offset);
+        return entity;
     }
 
     @Override
