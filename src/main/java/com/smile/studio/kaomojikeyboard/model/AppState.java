@@ -29,8 +29,8 @@ public class AppState {
      * Opens the database, fills it from the data file when it is empty, and reads the categories.
      */
     public void init(Context context) {
-        try {
-            JSONArray data = new JSONObject(new Scanner(context.getAssets().open("kaomoji.json"), "UTF-8").useDelimiter("\\A").next()).getJSONArray("categories");
+        try (Scanner scanner = new Scanner(context.getAssets().open("kaomoji.json"), "UTF-8")) {
+            JSONArray data = new JSONObject(scanner.useDelimiter("\\A").next()).getJSONArray("categories");
             if (this.daoSession != null) {
                 this.daoSession.getDatabase().close();
             }
