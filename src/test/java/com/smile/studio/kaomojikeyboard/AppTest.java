@@ -23,6 +23,7 @@ import com.smile.studio.kaomojikeyboard.adapter.ContentAdapter;
 import com.smile.studio.kaomojikeyboard.fragment.ChildFragment;
 import com.smile.studio.kaomojikeyboard.fragment.ChildFragment_ViewBinding;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,8 +72,9 @@ public class AppTest {
     }
 
     @Test
-    public void pickingACategoryOpensOneTabPerCategoryUntilBack() {
+    public void pickingACategoryOpensOneTabPerCategoryUntilBack() throws Exception {
         FragmentPagerAdapter pages = openCategory(1);
+        ChildFragment page = (ChildFragment) pages.getItem(0);
         assertEquals(NAMES.length, pages.getCount());
         for (int i = 0; i < NAMES.length; i++) {
             assertEquals(NAMES[i], pages.getPageTitle(i));
@@ -82,6 +84,10 @@ public class AppTest {
         controller.get().onBackPressed();
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, menu().getVisibility());
+        // The page lets go of its destroyed view.
+        Field list = ChildFragment.class.getDeclaredField("recyclerView");
+        list.setAccessible(true);
+        assertNull(list.get(page));
     }
 
     @Test

@@ -68,6 +68,13 @@ public class ChildFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.unbinder.unbind();
+        this.rootView = null;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Only the page whose category is AppState's current one sets the title, so other pages
@@ -107,7 +114,7 @@ public class ChildFragment extends BaseFragment {
         this.recyclerView
                 .addItemDecoration(new VerticalDividerItemDecoration.Builder(getActivity())
                         .size(this.getResources().getDimensionPixelSize(R.dimen.padding10))
-                        .margin(R.dimen.padding10)
+                        .margin(this.getResources().getDimensionPixelSize(R.dimen.padding10))
                         .color(Color.TRANSPARENT)
                         .build());
         this.recyclerView.setHasFixedSize(false);
