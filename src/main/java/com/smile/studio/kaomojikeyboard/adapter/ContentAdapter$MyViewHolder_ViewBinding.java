@@ -6,8 +6,7 @@ import android.widget.TextView;
 import bth.com.kaomojikeyboard.R;
 
 import butterknife.Unbinder;
-
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills tv_title from R.id.tv_title, which the row layout must contain. unbind may run once; a
@@ -19,7 +18,7 @@ public class ContentAdapter$MyViewHolder_ViewBinding<T extends ContentAdapter.My
   public ContentAdapter$MyViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
   @Override

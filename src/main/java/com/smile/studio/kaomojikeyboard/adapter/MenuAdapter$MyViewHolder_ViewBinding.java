@@ -7,8 +7,7 @@ import android.widget.TextView;
 import bth.com.kaomojikeyboard.R;
 
 import butterknife.Unbinder;
-
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills thumb and tv_title by id, and both must exist in the menu row layout. unbind clears both
@@ -20,8 +19,8 @@ public class MenuAdapter$MyViewHolder_ViewBinding<T extends MenuAdapter.MyViewHo
   public MenuAdapter$MyViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.thumb = ViewFinder.findRequiredViewAsType(source, R.id.thumb, "field 'thumb'", ImageView.class);
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.thumb = Utils.findRequiredViewAsType(source, R.id.thumb, "field 'thumb'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
   @Override

@@ -6,8 +6,7 @@ import android.view.View;
 import bth.com.kaomojikeyboard.R;
 
 import butterknife.Unbinder;
-
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills recyclerView from R.id.recyclerView. unbind clears it and may run once; a second call
@@ -19,7 +18,7 @@ public class ChildFragment_ViewBinding<T extends ChildFragment> implements Unbin
   public ChildFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
