@@ -35,9 +35,9 @@ public class TabFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putParcelable(Category.class.getSimpleName(), category);
         bundle.putParcelableArrayList(TabPagerAdapter.class.getSimpleName(), categories);
-        TabFragment TabFragment = new TabFragment();
-        TabFragment.setArguments(bundle);
-        return TabFragment;
+        TabFragment tabFragment = new TabFragment();
+        tabFragment.setArguments(bundle);
+        return tabFragment;
     }
 
     @Override
@@ -80,13 +80,13 @@ public class TabFragment extends BaseFragment {
         // The list is always read from the arguments, even after a restore, because only the
         // single category goes into saved state.
         for (Category category : getArguments().<Category>getParcelableArrayList(TabPagerAdapter.class.getSimpleName())) {
-            this.fragments.put(category.getName(), (ChildFragment.newInstance(category)));
+            this.fragments.put(category.getName(), ChildFragment.newInstance(category));
         }
 
         TabPagerAdapter pagerAdapter
                 = new TabPagerAdapter(getContext(), getChildFragmentManager(), this.fragments, true);
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewPager);
-        PagerTabStrip pagerTabStrip = (PagerTabStrip) view.findViewById(R.id.pagerTabStrip);
+        ViewPager viewPager = view.findViewById(R.id.viewPager);
+        PagerTabStrip pagerTabStrip = view.findViewById(R.id.pagerTabStrip);
         pagerTabStrip.setDrawFullUnderline(true);
         pagerTabStrip.setTabIndicatorColor(this.getResources().getColor(R.color.colorAccent));
 
